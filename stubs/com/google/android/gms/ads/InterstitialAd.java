@@ -1,0 +1,44 @@
+// Stand-in for Google Mobile Ads: loads at once; show() opens a blank full-screen dialog.
+package com.google.android.gms.ads;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+
+public class InterstitialAd {
+
+	private final Context context;
+	private AdListener listener;
+	private boolean loaded;
+
+	public InterstitialAd(Context context) {
+		this.context = context;
+	}
+
+	public void setAdUnitId(String adUnitId) {
+	}
+
+	public void setAdListener(AdListener listener) {
+		this.listener = listener;
+	}
+
+	public void loadAd(AdRequest request) {
+		loaded = true;
+	}
+
+	public boolean isLoaded() {
+		return loaded;
+	}
+
+	public void show() {
+		loaded = false;
+		Dialog dialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+		dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+			@Override
+			public void onDismiss(DialogInterface d) {
+				listener.onAdClosed();
+			}
+		});
+		dialog.show();
+	}
+}
