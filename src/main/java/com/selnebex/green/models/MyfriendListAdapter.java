@@ -49,6 +49,7 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend>{
 
 			@Override
 			public void onClick(View v) {
+				btnFavori = (Button) v;
 				manageFavoriButton(friend);
 			}
 		});
@@ -72,11 +73,11 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend>{
 			Toast.makeText(context, context.getResources().getString(R.string.message_friend_added), Toast.LENGTH_SHORT).show();
 		}
 		favoriButton(friend.active);
+		notifyDataSetChanged();
 	}
 	
 	/**
-	 * True shows the favori_on drawable and false shows favori_off. notifyDataSetChanged then asks
-	 * the list to redraw its rows.
+	 * True shows the favori_on drawable and false shows favori_off.
 	 */
 	private void favoriButton(boolean inFavoris){
 
@@ -85,8 +86,6 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend>{
 		} else { 
 			btnFavori.setBackgroundResource(R.drawable.favori_off);
 		}
-
-		notifyDataSetChanged();
 	}
 
 }

@@ -52,6 +52,8 @@ public class MainActivityTest {
 		ListView list = start();
 		assertTrue(favourite(list).getText().length() > 0);
 		assertEquals(R.drawable.favori_off, shadowOf(favourite(list).getBackground()).getCreatedFromResId());
+		list.getAdapter().getView(0, null, list);
+		assertFalse(list.isLayoutRequested());
 		tap(list, id, true, R.string.message_friend_added, R.drawable.favori_on);
 		tap(list, id, false, R.string.message_friend_removed, R.drawable.favori_off);
 	}
