@@ -16,7 +16,7 @@ import com.selnebex.green.activities.MainActivity;
 public class ADSNetwork {
 
 	private Context context;
-	private InterstitialAd InterstitialAd;
+	private InterstitialAd interstitialAd;
 
 	/**
 	 * Any exception thrown while setting up the interstitial is discarded, so construction itself
@@ -35,22 +35,22 @@ public class ADSNetwork {
 		
 		// The listener below reloads after every close, so a later showFullInterstitial finds a
 		// fresh ad. After every failed load it sends a new request at once.
-		InterstitialAd = new InterstitialAd(context);
-		InterstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
-		InterstitialAd.loadAd(new AdRequest.Builder().build());
+		interstitialAd = new InterstitialAd(context);
+		interstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
+		interstitialAd.loadAd(new AdRequest.Builder().build());
 
-		InterstitialAd.setAdListener(new AdListener(){
+		interstitialAd.setAdListener(new AdListener(){
 
 			@Override
 			public void onAdClosed(){
 				super.onAdClosed();
-				InterstitialAd.loadAd(new AdRequest.Builder().build());
+				interstitialAd.loadAd(new AdRequest.Builder().build());
 			}
 
 			@Override
 			public void onAdFailedToLoad(int errorCode){
 				super.onAdFailedToLoad(errorCode);
-				InterstitialAd.loadAd(new AdRequest.Builder().build());
+				interstitialAd.loadAd(new AdRequest.Builder().build());
 			}
 		});
 
@@ -61,8 +61,8 @@ public class ADSNetwork {
 	 */
 	public void showFullInterstitial() {
 
-		if (InterstitialAd.isLoaded()) {
-			InterstitialAd.show();
+		if (interstitialAd.isLoaded()) {
+			interstitialAd.show();
 		} 
 
 	}
