@@ -12,12 +12,12 @@ public class DataManager {
 	 */
 	public Myfriend findMyFriend(long id){
 		// executeSingle gives null when no row has this id.
-		return (Myfriend) new Select().from(Myfriend.class).where("id = ?", (id)).executeSingle();
+		return new Select().from(Myfriend.class).where("id = ?", id).executeSingle();
 	}
 
-	public Long saveMyFriend(Myfriend tags){
+	public Long saveMyFriend(Myfriend myfriend){
 		// Returns the row id from the save.
-		return tags.save();
+		return myfriend.save();
 	}
 
 	public List<Myfriend> findAllFriends(){
@@ -33,7 +33,7 @@ public class DataManager {
 				.execute();
 	}
 
-	public void deleteMyFriend(Myfriend myfriends){
-		myfriends.delete();
+	public void deleteMyFriend(Myfriend myfriend){
+		myfriend.delete();
 	}
 }
