@@ -35,8 +35,8 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend>{
 				Context.LAYOUT_INFLATER_SERVICE);
 
 		View rowView = inflater.inflate(R.layout.friend_row, parent, false);
-		friendNameText = (TextView) rowView.findViewById(R.id.tvFriendName);
-		btnFavori = (Button) rowView.findViewById(R.id.btnFriendFavori);
+		friendNameText = rowView.findViewById(R.id.tvFriendName);
+		btnFavori = rowView.findViewById(R.id.btnFriendFavori);
 
 		// position indexes the same list that was handed to the ArrayAdapter superclass.
 		final Myfriend friend = values.get(position);
